@@ -1,0 +1,48 @@
+// Bukkit stand-in (README).
+package org.bukkit.inventory;
+
+import java.util.*;
+
+public class Inventory {
+	private final ItemStack[] slots;
+	private final String title;
+
+	public Inventory(int size, String title) { this.slots = new ItemStack[size]; this.title = title; }
+
+	public String getTitle() { return title; }
+	public ItemStack getItem(int slot) { return slots[slot]; }
+	public ItemStack[] getContents() { return slots.clone(); }
+	public void clear() { Arrays.fill(slots, null); }
+
+	/** Tops up similar stacks to 64, then fills free slots; hands back, by argument, what did not fit. */
+	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < items.length; i++) {
+			ItemStack item = items[i].clone();
+			for (int pass = 0; pass < 2; pass++) {
+				for (int s = 0; s < slots.length && item.getAmount() > 0; s++) {
+					if (pass == 1 && slots[s] == null) {
+						slots[s] = item.clone();
+						slots[s].setAmount(0);
+					}
+					if (item.isSimilar(slots[s])) {
+						int moved = Math.min(item.getAmount(), 64 - slots[s].getAmount());
+						slots[s].setAmount(slots[s].getAmount() + moved);
+						item.setAmount(item.getAmount() - moved);
+					}
+				}
+			}
+			if (item.getAmount() > 0) {
+				left.put(i, item);
+			}
+		}
+		return left;
+	}
+
+	@Override
+	public String toString() {
+		List<ItemStack> items = new ArrayList<>(Arrays.asList(slots));
+		items.removeIf(Objects::isNull);
+		return title + " (" + slots.length + " slots): " + items;
+	}
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in (README).
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
