@@ -15,13 +15,13 @@ public class PluginManager {
 				handlers.add(new Object[] { m.getAnnotation(EventHandler.class).priority(), m, listener });
 			}
 		}
+		// A stable sort: LOWEST priority first, then in registration order.
+		handlers.sort(Comparator.comparing(h -> (EventPriority) h[0]));
 	}
 
-	/** Runs each handler that takes the event, LOWEST priority first, then in registration order. */
+	/** Runs each handler that takes the event, in the order above. */
 	public void callEvent(Event event) {
-		List<Object[]> order = new ArrayList<>(handlers);
-		order.sort(Comparator.comparing(h -> (EventPriority) h[0]));
-		for (Object[] h : order) {
+		for (Object[] h : handlers) {
 			Method m = (Method) h[1];
 			try {
 				if (m.getParameterTypes()[0].isInstance(event)) {
