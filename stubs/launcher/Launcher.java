@@ -7,7 +7,7 @@ import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.block.*;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -64,7 +64,7 @@ public class Launcher {
 			Bukkit.say("[server] " + w[1] + " joined");
 			break;
 		case "cmd":
-			command(p, line.substring(line.indexOf('/') + 1).split(" +"));
+			command(p != null ? p : m -> Bukkit.say("[console] " + m), line.substring(line.indexOf('/') + 1).split(" +"));
 			break;
 		case "click":
 			Inventory inv = p.open != null ? p.open : p.getInventory();
@@ -120,7 +120,7 @@ public class Launcher {
 	}
 
 	/** Finds the command by name or alias, whatever the case, and hands it to its executor. */
-	static void command(Player p, String[] words) {
+	static void command(CommandSender p, String[] words) {
 		Bukkit.say("[server] " + p.getName() + " issued /" + String.join(" ", words));
 		for (PluginCommand c : plugin.commands.values()) {
 			if (c.name.equalsIgnoreCase(words[0]) || c.aliases.stream().anyMatch(words[0]::equalsIgnoreCase)) {

@@ -72,7 +72,7 @@ public class ScenariosTest {
 
 	@Test
 	public void listResetAndToggleAnswerAdminsOnlyAndTellEveryone() {
-		act("+timebomb", "cmd bob /scenario timebomb");
+		act("cmd console /scenario timebomb", "cmd console /scenario", "cmd bob /scenario timebomb");
 		assertTrue(main_2.timebomb);
 		assertEquals("[server] bob issued /scenario timebomb", last());
 		act("+list", "+nothing", "+reset");

@@ -34,9 +34,8 @@ public class ScenarioCommand
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    // Only players are handled here; the cast throws ClassCastException for a console or
-    // command-block sender.
-    Player p = (Player)sender;
+    // The console and command blocks may run it too; only a player is shown the menu.
+    CommandSender p = sender;
     if (args.length == 0)
     {
 
@@ -154,7 +153,7 @@ public class ScenarioCommand
         timebomb.setItemMeta(timebombmeta);
         inv.addItem(new ItemStack[] { timebomb });
       }
-      p.openInventory(inv);
+      if (p instanceof Player) ((Player)p).openInventory(inv);
       }
     }
     // This is a separate if, not an else. Zero arguments never match here because of the length

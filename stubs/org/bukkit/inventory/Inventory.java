@@ -14,9 +14,8 @@ public class Inventory {
 	public ItemStack[] getContents() { return slots.clone(); }
 	public void clear() { Arrays.fill(slots, null); }
 
-	/** Tops up similar stacks to 64, then fills free slots; hands back, by argument, what did not fit. */
-	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
-		HashMap<Integer, ItemStack> left = new HashMap<>();
+	/** Tops up similar stacks to 64, then fills free slots; what does not fit is lost. */
+	public void addItem(ItemStack... items) {
 		for (int i = 0; i < items.length; i++) {
 			ItemStack item = items[i].clone();
 			for (int pass = 0; pass < 2; pass++) {
@@ -32,11 +31,7 @@ public class Inventory {
 					}
 				}
 			}
-			if (item.getAmount() > 0) {
-				left.put(i, item);
-			}
 		}
-		return left;
 	}
 
 	@Override
