@@ -16,8 +16,8 @@ public class Inventory {
 
 	/** Tops up similar stacks to 64, then fills free slots; what does not fit is lost. */
 	public void addItem(ItemStack... items) {
-		for (int i = 0; i < items.length; i++) {
-			ItemStack item = items[i].clone();
+		for (ItemStack each : items) {
+			ItemStack item = each.clone();
 			for (int pass = 0; pass < 2; pass++) {
 				for (int s = 0; s < slots.length && item.getAmount() > 0; s++) {
 					if (pass == 1 && slots[s] == null) {
