@@ -60,7 +60,7 @@ public class ScenarioCommand
         cutcleanmeta.setDisplayName("§aCutclean");
         cutcleanmeta.setLore(cutclenlore);
         cutclean.setItemMeta(cutcleanmeta);
-        inv.addItem(new ItemStack[] { cutclean });
+        inv.addItem(cutclean);
       }
       if (main_2.nofall)
       {
@@ -71,7 +71,7 @@ public class ScenarioCommand
         nofallmeta.setDisplayName("§aNofall");
         nofallmeta.setLore(nofalllore);
         nofall.setItemMeta(nofallmeta);
-        inv.addItem(new ItemStack[] { nofall });
+        inv.addItem(nofall);
       }
       if (main_2.fireless)
       {
@@ -82,7 +82,7 @@ public class ScenarioCommand
         firelessmeta.setDisplayName("§aFireless");
         firelessmeta.setLore(firelesslore);
         fireless.setItemMeta(firelessmeta);
-        inv.addItem(new ItemStack[] { fireless });
+        inv.addItem(fireless);
       }
       if (main_2.blooddiamonds)
       {
@@ -93,7 +93,7 @@ public class ScenarioCommand
         blooddiamondsmeta.setDisplayName("§aBlooddiamonds");
         blooddiamondsmeta.setLore(blooddiamondslore);
         blooddiamonds.setItemMeta(blooddiamondsmeta);
-        inv.addItem(new ItemStack[] { blooddiamonds });
+        inv.addItem(blooddiamonds);
       }
       if (main_2.rodless)
       {
@@ -104,7 +104,7 @@ public class ScenarioCommand
         rodlessmeta.setDisplayName("§aRodless");
         rodlessmeta.setLore(rodlesslore);
         rodless.setItemMeta(rodlessmeta);
-        inv.addItem(new ItemStack[] { rodless });
+        inv.addItem(rodless);
       }
       if (main_2.bowless)
       {
@@ -115,7 +115,7 @@ public class ScenarioCommand
         bowlessmeta.setDisplayName("§aBowless");
         bowlessmeta.setLore(bowlesslore);
         bowless.setItemMeta(bowlessmeta);
-        inv.addItem(new ItemStack[] { bowless });
+        inv.addItem(bowless);
       }
       if (main_2.goldless)
       {
@@ -126,7 +126,7 @@ public class ScenarioCommand
         goldlessmeta.setDisplayName("§aGoldless");
         goldlessmeta.setLore(goldlesslore);
         goldless.setItemMeta(goldlessmeta);
-        inv.addItem(new ItemStack[] { goldless });
+        inv.addItem(goldless);
       }
       if (main_2.diamondless)
       {
@@ -140,7 +140,7 @@ public class ScenarioCommand
         diamondlessmeta.setDisplayName("§aDiamondless");
         diamondlessmeta.setLore(diamondlesslore);
         diamondless.setItemMeta(diamondlessmeta);
-        inv.addItem(new ItemStack[] { diamondless });
+        inv.addItem(diamondless);
       }
       if (main_2.timebomb)
       {
@@ -151,7 +151,7 @@ public class ScenarioCommand
         timebombmeta.setDisplayName("§aTimebomb");
         timebombmeta.setLore(timebomblore);
         timebomb.setItemMeta(timebombmeta);
-        inv.addItem(new ItemStack[] { timebomb });
+        inv.addItem(timebomb);
       }
       if (p instanceof Player) ((Player)p).openInventory(inv);
       }
