@@ -34,8 +34,6 @@ public class ScenarioCommand
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    // The console and command blocks may run it too; only a player is shown the menu.
-    CommandSender p = sender;
     if (args.length == 0)
     {
 
@@ -43,7 +41,7 @@ public class ScenarioCommand
       // scenario active reports "no specific scenarios" instead of opening the menu.
       if((!main_2.blooddiamonds) && (!main_2.bowless) && (!main_2.cutclean) && (!main_2.diamondless) && (!main_2.fireless) && (!main_2.goldless) && (!main_2.nofall) && (!main_2.rodless) && (!main_2.timebomb))
       {
-    	  p.sendMessage(main_2.prefix + " §eThis game has no specific scenarios");
+    	  sender.sendMessage(main_2.prefix + " §eThis game has no specific scenarios");
       }
       else
       {
@@ -153,29 +151,30 @@ public class ScenarioCommand
         timebomb.setItemMeta(timebombmeta);
         inv.addItem(timebomb);
       }
-      if (p instanceof Player) ((Player)p).openInventory(inv);
+      // The console and command blocks may run it too; only a player is shown the menu.
+      if (sender instanceof Player) ((Player)sender).openInventory(inv);
       }
     }
     // This is a separate if, not an else. Zero arguments never match here because of the length
     // check. Wrong argument counts and callers without the permission get no reply at all.
     if ((args.length == 1) && 
-      (p.hasPermission("scenarios.admin")))
+      (sender.hasPermission("scenarios.admin")))
     {
       // Subcommands are matched without regard to case, so "LIST" and "Cutclean" also work.
       if (args[0].equalsIgnoreCase("list"))
       {
         // This lists every scenario the command knows, whether or not it is active. It must be
         // kept in step with the toggle branches below.
-        p.sendMessage(main_2.prefix + " §eAll available scenarios:");
-        p.sendMessage(main_2.prefix + " §7- §eCutclean");
-        p.sendMessage(main_2.prefix + " §7- §eFireless");
-        p.sendMessage(main_2.prefix + " §7- §eNofall");
-        p.sendMessage(main_2.prefix + " §7- §eBlooddiamonds");
-        p.sendMessage(main_2.prefix + " §7- §eRodless");
-        p.sendMessage(main_2.prefix + " §7- §eBowless");
-        p.sendMessage(main_2.prefix + " §7- §eGoldless");
-        p.sendMessage(main_2.prefix + " §7- §eDiamondless");
-        p.sendMessage(main_2.prefix + " §7- §eTimebomb");
+        sender.sendMessage(main_2.prefix + " §eAll available scenarios:");
+        sender.sendMessage(main_2.prefix + " §7- §eCutclean");
+        sender.sendMessage(main_2.prefix + " §7- §eFireless");
+        sender.sendMessage(main_2.prefix + " §7- §eNofall");
+        sender.sendMessage(main_2.prefix + " §7- §eBlooddiamonds");
+        sender.sendMessage(main_2.prefix + " §7- §eRodless");
+        sender.sendMessage(main_2.prefix + " §7- §eBowless");
+        sender.sendMessage(main_2.prefix + " §7- §eGoldless");
+        sender.sendMessage(main_2.prefix + " §7- §eDiamondless");
+        sender.sendMessage(main_2.prefix + " §7- §eTimebomb");
       }
       else if (args[0].equalsIgnoreCase("reset"))
       {
@@ -362,7 +361,7 @@ public class ScenarioCommand
       {
         // Any other single argument is treated as an unknown scenario and gets a hint pointing to
         // the list subcommand.
-        p.sendMessage(main_2.prefix + " §eDo §7'/§eScenarios list§7' §e for all available scenarios");
+        sender.sendMessage(main_2.prefix + " §eDo §7'/§eScenarios list§7' §e for all available scenarios");
       }
     }
     // Returning true in every case stops Bukkit from printing the command's usage text.
