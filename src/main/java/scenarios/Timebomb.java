@@ -17,10 +17,10 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class Timebomb implements Listener {
 	
-	private main_2 main_3;
+	private main_2 plugin;
 
 	public Timebomb(main_2 plugin) {
-		this.main_3 = plugin;
+		this.plugin = plugin;
 	}
 	
 	int time = 31;
@@ -78,7 +78,7 @@ public class Timebomb implements Listener {
 				
 			}
 			
-		}.runTaskTimer(main_3,0, 20);
+		}.runTaskTimer(plugin,0, 20);
 		
 		}
 	}
