@@ -38,7 +38,7 @@ public class Timebomb implements Listener {
 		e.getEntity().getLocation().getBlock().getRelative(BlockFace.EAST).setType(Material.CHEST);
 		
 		Location loc = e.getEntity().getLocation();
-		final org.bukkit.block.Chest chest = (Chest) e.getEntity().getLocation().getBlock().getState();
+		final Chest chest = (Chest) e.getEntity().getLocation().getBlock().getState();
 		for (ItemStack itemStack : e.getDrops()) {
 		     if (itemStack == null) {
 		         continue;
