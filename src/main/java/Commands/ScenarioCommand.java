@@ -51,12 +51,12 @@ public class ScenarioCommand
       Inventory inv = Bukkit.createInventory(null, 9, "§aScenarios");
       if (main_2.cutclean)
       {
-        ArrayList<String> cutclenlore = new ArrayList<String>();
-        cutclenlore.add("§7Ore and food are pre-smelted");
+        ArrayList<String> cutcleanlore = new ArrayList<String>();
+        cutcleanlore.add("§7Ore and food are pre-smelted");
         ItemStack cutclean = new ItemStack(Material.IRON_INGOT, 1);
         ItemMeta cutcleanmeta = cutclean.getItemMeta();
         cutcleanmeta.setDisplayName("§aCutclean");
-        cutcleanmeta.setLore(cutclenlore);
+        cutcleanmeta.setLore(cutcleanlore);
         cutclean.setItemMeta(cutcleanmeta);
         inv.addItem(cutclean);
       }
