@@ -120,15 +120,15 @@ public class Launcher {
 	}
 
 	/** Finds the command by name or alias, whatever the case, and hands it to its executor. */
-	static void command(CommandSender p, String[] words) {
-		Bukkit.say("[server] " + p.getName() + " issued /" + String.join(" ", words));
+	static void command(CommandSender sender, String[] words) {
+		Bukkit.say("[server] " + sender.getName() + " issued /" + String.join(" ", words));
 		for (PluginCommand c : plugin.commands.values()) {
 			if (c.name.equalsIgnoreCase(words[0]) || c.aliases.stream().anyMatch(words[0]::equalsIgnoreCase)) {
-				c.executor.onCommand(p, c, words[0], Arrays.copyOfRange(words, 1, words.length));
+				c.executor.onCommand(sender, c, words[0], Arrays.copyOfRange(words, 1, words.length));
 				return;
 			}
 		}
-		p.sendMessage("Unknown command. Type \"/help\" for help.");
+		sender.sendMessage("Unknown command. Type \"/help\" for help.");
 	}
 
 	/** Says what is tried, calls its event and tells whether it went through. */
